@@ -41,7 +41,7 @@ public class ChatCommand implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }
