@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener{
 	private static Main instance;
 	// true while chat is open to everyone; false blocks players without the bypass permission
-	private boolean locked = true;
+	private volatile boolean locked = true;
 	
 	@Override
 	public void onEnable() 
